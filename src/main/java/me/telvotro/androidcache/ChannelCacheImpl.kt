@@ -35,7 +35,7 @@ class ChannelCacheImpl(private val channelTable: ChannelTable,
                     // Clearing must come before inserting. In the reverse order the fresh rows
                     // would be deleted as well.
                     channelTable.deleteAllNewChannels()
-                    // Rows are stored with tag 0, which differs from the tags 3, 4, 5 and 6 used
+                    // Rows are stored with tag 0, which differs from the tags 1, 3, 5 and 6 used
                     // elsewhere in this class.
                     channelTable.insert(channelDataMapper.transform(r, 0))
                 }
@@ -63,9 +63,9 @@ class ChannelCacheImpl(private val channelTable: ChannelTable,
 
             override fun insertToCache(r: ChannelEntity) {
                 // Same replace-then-insert rule as channelById, keyed by masked name and stored
-                // under tag 4.
+                // under tag 1, the tag that channel(String) reads and deleteChannelByMaskedName clears.
                 channelTable.deleteChannelByMaskedName(channelMaskedName)
-                channelTable.insert(channelDataMapper.transform(r, 4)!!)
+                channelTable.insert(channelDataMapper.transform(r, 1)!!)
             }
         }
 

@@ -13,6 +13,7 @@ import me.telvotro.sdk.entity.ExternalLinkEntity
 import me.telvotro.sdk.entity.UserEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -88,20 +89,11 @@ class ChannelCacheTest {
 
     @Test
     fun `a channel never stored ends in EmptyResultSetException`() {
-        assertEmpty { cache.channelById(9_999_001)!!.readFromCache()!!.read() }
-        assertEmpty { cache.channelByMaskedName("never stored")!!.readFromCache()!!.read() }
+        assertThrows(EmptyResultSetException::class.java) { cache.channelById(9_999_001)!!.readFromCache()!!.read() }
+        assertThrows(EmptyResultSetException::class.java) { cache.channelByMaskedName("never stored")!!.readFromCache()!!.read() }
         // A channel of another list is not found by id.
         offMain { cache.newChannels(0, 1)!!.insertToCache(listOf(channel(141))) }
-        assertEmpty { cache.channelById(141)!!.readFromCache()!!.read() }
-    }
-
-    private fun assertEmpty(read: () -> Unit) {
-        try {
-            read()
-        } catch (expected: EmptyResultSetException) {
-            return
-        }
-        throw AssertionError("expected EmptyResultSetException")
+        assertThrows(EmptyResultSetException::class.java) { cache.channelById(141)!!.readFromCache()!!.read() }
     }
 
     @Test

@@ -9,7 +9,7 @@ import me.telvotro.sdk.entity.AvatarEntity
 import me.telvotro.sdk.entity.UserEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,13 +85,7 @@ class UserCacheTest {
     @Test
     fun `a user with no id is refused before anything is written`() {
         for (store in listOf<(UserEntity) -> Unit>({ cache.insert(it) }, { cache.currentUser()!!.insertToCache(it) })) {
-            val refused = try {
-                offMain { store(user(null, "Nobody")) }
-                false
-            } catch (expected: NullPointerException) {
-                true
-            }
-            assertTrue(refused)
+            assertThrows(NullPointerException::class.java) { offMain { store(user(null, "Nobody")) } }
         }
         assertEquals(0, countRows("SELECT * FROM CacheUserEntity"))
     }

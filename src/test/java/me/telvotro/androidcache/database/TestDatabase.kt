@@ -17,12 +17,11 @@ fun <T : Any> Maybe<T>.read(): T? = subscribeOn(Schedulers.io()).timeout(10, Tim
 
 fun <T : Any> Single<T>.read(): T = subscribeOn(Schedulers.io()).timeout(10, TimeUnit.SECONDS).blockingGet()
 
+private fun query(sql: String, args: Array<out Any>) =
+    TelvotroSdkDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper.readableDatabase.query(sql, args)
+
 /** The rows of the one database file that a query finds. */
-fun countRows(sql: String, vararg args: Any): Int =
-    TelvotroSdkDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper.readableDatabase
-        .query(sql, args).use { it.count }
+fun countRows(sql: String, vararg args: Any): Int = query(sql, args).use { it.count }
 
 /** One column of the first row, as SQLite stores it. */
-fun storedText(sql: String, vararg args: Any): String? =
-    TelvotroSdkDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper.readableDatabase
-        .query(sql, args).use { it.moveToFirst(); it.getString(0) }
+fun storedText(sql: String, vararg args: Any): String? = query(sql, args).use { it.moveToFirst(); it.getString(0) }

@@ -107,8 +107,8 @@ class ChannelCacheImpl(private val channelTable: ChannelTable,
         channelTable.updateAvatar(channelId, avatar)
     }
 
-    override fun updateCover(channelId: Long, Cover: CoverEntity?) {
-        channelTable.updateCover(channelId, Cover)
+    override fun updateCover(channelId: Long, cover: CoverEntity?) {
+        channelTable.updateCover(channelId, cover)
     }
 
     override fun updateLocation(channelId: Long,

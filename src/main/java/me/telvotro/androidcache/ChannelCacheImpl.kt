@@ -4,6 +4,7 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import me.telvotro.androidcache.database.ChannelTable
 import me.telvotro.androidcache.database.ExternalLinkTable
+import me.telvotro.androidcache.entity.CacheChannelEntity
 import me.telvotro.androidcache.entity.mapper.ChannelDataMapper
 import me.telvotro.androidcache.entity.mapper.ExternalLinkDataMapper
 import me.telvotro.sdk.cache.ChannelCache
@@ -35,9 +36,7 @@ class ChannelCacheImpl(private val channelTable: ChannelTable,
                     // Clearing must come before inserting. In the reverse order the fresh rows
                     // would be deleted as well.
                     channelTable.deleteAllNewChannels()
-                    // Rows are stored with tag 0, which differs from the tags 1, 3, 5 and 6 used
-                    // elsewhere in this class.
-                    channelTable.insert(channelDataMapper.transform(r, 0))
+                    channelTable.insert(channelDataMapper.transform(r, CacheChannelEntity.NEW))
                 }
             }
         }
@@ -51,7 +50,7 @@ class ChannelCacheImpl(private val channelTable: ChannelTable,
             // Removing the old row first keeps one copy per id for this lookup. The !! throws if
             // the mapper returns null.
             channelTable.deleteChannelById(channelId)
-            channelTable.insert(channelDataMapper.transform(r, 3)!!)
+            channelTable.insert(channelDataMapper.transform(r, CacheChannelEntity.ID)!!)
         }
     }
 
@@ -63,9 +62,10 @@ class ChannelCacheImpl(private val channelTable: ChannelTable,
 
             override fun insertToCache(r: ChannelEntity) {
                 // Same replace-then-insert rule as channelById, keyed by masked name and stored
-                // under tag 1, the tag that channel(String) reads and deleteChannelByMaskedName clears.
+                // under SPECIFIC_MASKED_NAME, the type that channel(String) reads and
+                // deleteChannelByMaskedName clears.
                 channelTable.deleteChannelByMaskedName(channelMaskedName)
-                channelTable.insert(channelDataMapper.transform(r, 1)!!)
+                channelTable.insert(channelDataMapper.transform(r, CacheChannelEntity.SPECIFIC_MASKED_NAME)!!)
             }
         }
 
@@ -76,10 +76,10 @@ class ChannelCacheImpl(private val channelTable: ChannelTable,
                     .map { it }
 
             override fun insertToCache(r: List<ChannelEntity>) {
-                // Same first-page-only rule as newChannels, with rows stored under tag 5.
+                // Same first-page-only rule as newChannels.
                 if (skip == 0) {
                     channelTable.deleteAllMyChannels()
-                    channelTable.insert(channelDataMapper.transform(r, 5))
+                    channelTable.insert(channelDataMapper.transform(r, CacheChannelEntity.MY_CHANNEL))
                 }
             }
         }
@@ -91,10 +91,10 @@ class ChannelCacheImpl(private val channelTable: ChannelTable,
                     .map { it }
 
             override fun insertToCache(r: List<ChannelEntity>) {
-                // Same first-page-only rule as newChannels, with rows stored under tag 6.
+                // Same first-page-only rule as newChannels.
                 if (skip == 0) {
                     channelTable.deleteAllMyLastUsedChannels()
-                    channelTable.insert(channelDataMapper.transform(r, 6))
+                    channelTable.insert(channelDataMapper.transform(r, CacheChannelEntity.MY_LAST_USED_CHANNEL))
                 }
             }
         }

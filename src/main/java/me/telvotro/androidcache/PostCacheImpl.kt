@@ -3,6 +3,7 @@ package me.telvotro.androidcache
 import io.reactivex.Maybe
 
 import me.telvotro.androidcache.database.PostTable
+import me.telvotro.androidcache.entity.CachePostEntity
 import me.telvotro.androidcache.entity.mapper.PostDataMapper
 import me.telvotro.sdk.cache.PostCache
 import me.telvotro.sdk.cache.base.ResultCacheMaybe
@@ -32,9 +33,7 @@ class PostCacheImpl(
                     // Deleting first keeps stale rows of this list from mixing with the new first
                     // page.
                     postTable.deleteAllDayPosts()
-                    // Each list passes its own second argument to transform (0 here, 1 to 3 in the
-                    // others).
-                    postTable.insert(postDataMapper.transform(r, 0))
+                    postTable.insert(postDataMapper.transform(r, CachePostEntity.DAY_MOST_VIEWED))
                 }
             }
         }
@@ -51,7 +50,7 @@ class PostCacheImpl(
             override fun insertToCache(r: List<PostEntity>) {
                 if (skip == 0) {
                     postTable.deleteAllWeekPosts()
-                    postTable.insert(postDataMapper.transform(r, 1))
+                    postTable.insert(postDataMapper.transform(r, CachePostEntity.WEEK_MOST_VIEWED))
                 }
             }
         }
@@ -68,7 +67,7 @@ class PostCacheImpl(
             override fun insertToCache(r: List<PostEntity>) {
                 if (skip == 0) {
                     postTable.deleteAllMonthPosts()
-                    postTable.insert(postDataMapper.transform(r, 2))
+                    postTable.insert(postDataMapper.transform(r, CachePostEntity.MONTH_MOST_VIEWED))
                 }
             }
         }
@@ -85,7 +84,7 @@ class PostCacheImpl(
                 if (skip == 0) {
                     // Only this channel's posts are cleared; other channels' cached posts stay.
                     postTable.deleteAllChannelPosts(channelId)
-                    postTable.insert(postDataMapper.transform(r, 3))
+                    postTable.insert(postDataMapper.transform(r, CachePostEntity.CHANNEL))
                 }
             }
         }
